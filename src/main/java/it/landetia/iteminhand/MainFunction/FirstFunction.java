@@ -81,9 +81,7 @@ public class FirstFunction implements CommandExecutor {
 			if(sender instanceof Player)
 				((Player) sender).playSound(((Player) sender).getLocation(), Sound.ENTITY_VILLAGER_NO, 2.0F, 2.0F);
 		}
-		// Every path returns false, so Bukkit also sends the command's usage text after each
-		// reply.
-		return false;
+		return true;
 	}	
 
 }
