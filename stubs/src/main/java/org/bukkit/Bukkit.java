@@ -19,7 +19,7 @@ public final class Bukkit {
 	}
 
 	public static void main(String[] args) throws Exception {
-		JavaPlugin plugin = (JavaPlugin) Class.forName((String) JavaPlugin.description().get("main")).getConstructor().newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) JavaPlugin.description.get("main")).getConstructor().newInstance();
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {

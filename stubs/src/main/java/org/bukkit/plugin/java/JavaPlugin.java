@@ -12,12 +12,12 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
+	public static final Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 	private final Map<String, Command> commands = new HashMap<>();
 	private final Path configFile;
 	private final FileConfiguration config;
 
 	public JavaPlugin() {
-		Map<String, Object> description = description();
 		configFile = Path.of("plugins", (String) description.get("name"), "config.yml");
 		((Map<String, Map<String, String>>) description.get("commands")).forEach((name, command) -> commands.put(name, new Command(name, command.getOrDefault("usage", "/<command>"))));
 		try(var in = Files.exists(configFile) ? Files.newInputStream(configFile) : getClass().getResourceAsStream("/config.yml")) {
@@ -25,10 +25,6 @@ public abstract class JavaPlugin {
 		} catch(IOException e) {
 			throw new RuntimeException(e);
 		}
-	}
-
-	public static Map<String, Object> description() {
-		return new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 	}
 
 	public abstract void onEnable();
